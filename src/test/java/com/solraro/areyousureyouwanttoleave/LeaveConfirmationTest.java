@@ -49,7 +49,7 @@ class LeaveConfirmationTest {
     }
 
     @Test
-    void noKeepsTheWorldInMultiplayerToo() {
+    void noReturnsToTheMenuInMultiplayer() {
         client.field_1687 = new class_638();
         LeaveConfirmScreen prompt = pressExit();
         assertEquals(message("multiplayer"), prompt.message);
