@@ -1,5 +1,5 @@
-// Stand-in for the mod loader in tests: a Mixin service that weaves the mod's mixins into the game's
-// stand-ins as they load, started by the JUnit launcher before any test class loads.
+// Stand-in for the mod loader in tests: a Mixin service, started by the JUnit launcher, that weaves
+// the mod's mixins into the game's stand-ins as they load.
 package host;
 
 import java.io.*;
@@ -66,5 +66,5 @@ public class MixinHost extends MixinServiceAbstract
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.getOrDefault(key, defaultValue), null); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 }

@@ -8,9 +8,7 @@ public class class_310 {
     public boolean singleplayer;
     public boolean running = true;
 
-    public class_310() {
-        instance = this;
-    }
+    public class_310() { instance = this; }
 
     public static class_310 method_1551() { return instance; }
     public boolean method_1542() { return singleplayer; }

@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_433 extends class_437 {
     private class_4185 field_40792;
 
-    public class_433() {
-        super(class_2561.method_43471("menu.game"));
-    }
+    public class_433() { super(class_2561.method_43471("menu.game")); }
 
     @Override
     public void method_25426() {

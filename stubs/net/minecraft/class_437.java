@@ -1,15 +1,13 @@
 // Stand-in for the game's screen.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_437 {
     public class_310 field_22787;
     public final List<Object> children = new ArrayList<>();
 
-    public class_437(class_2561 title) {
-    }
+    public class_437(class_2561 title) {}
 
     public void method_25426() {}
     public void method_25419() { field_22787.method_1507(null); }

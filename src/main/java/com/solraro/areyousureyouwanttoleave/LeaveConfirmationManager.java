@@ -8,6 +8,8 @@ import net.minecraft.class_638;
 public final class LeaveConfirmationManager {
     // Set once the user confirmed quitting, so the following stop request goes through unprompted
     private static boolean allowNextStopRequest;
+    // The last quit prompt opened, so close requests don't stack another
+    private static class_437 quitConfirmation;
 
     private LeaveConfirmationManager() {
     }
@@ -37,7 +39,7 @@ public final class LeaveConfirmationManager {
             return;
         }
 
-        client.method_1507(new LeaveConfirmScreen(
+        client.method_1507(quitConfirmation = new LeaveConfirmScreen(
             parent,
             class_2561.method_43471("screen.areyousureyouwanttoleave.title"),
             class_2561.method_43471("screen.areyousureyouwanttoleave.message.quit"),
@@ -49,6 +51,10 @@ public final class LeaveConfirmationManager {
                 client.method_1592();
             }
         ));
+    }
+
+    public static boolean isQuitConfirmationOpen(class_310 client) {
+        return client.field_1755 != null && client.field_1755 == quitConfirmation;
     }
 
     /**

@@ -35,6 +35,7 @@ class LeaveConfirmationTest {
     @Test
     void quittingWithAWorldAsksFirstAndOnce() {
         client.field_1687 = new class_638();
+        pressExit();
         client.method_1592();
         LeaveConfirmScreen prompt = (LeaveConfirmScreen) client.field_1755;
         assertEquals(message("quit"), prompt.message);

@@ -1,6 +1,5 @@
 package com.solraro.areyousureyouwanttoleave.mixin;
 
-import com.solraro.areyousureyouwanttoleave.LeaveConfirmScreen;
 import com.solraro.areyousureyouwanttoleave.LeaveConfirmationManager;
 
 import net.minecraft.class_310;
@@ -24,8 +23,8 @@ public abstract class MinecraftClientMixin {
         // Clear the window's close flag so the game keeps running while the prompt is shown
         GLFW.glfwSetWindowShouldClose(client.method_22683().method_4490(), false);
 
-        // A prompt already open is not stacked again on repeated close requests.
-        if (!(client.field_1755 instanceof LeaveConfirmScreen)) {
+        // A quit prompt already open is not stacked again on repeated close requests.
+        if (!LeaveConfirmationManager.isQuitConfirmationOpen(client)) {
             LeaveConfirmationManager.openQuitGameConfirmation(client, client.field_1755);
         }
 
