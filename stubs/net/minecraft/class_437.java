@@ -13,7 +13,7 @@ public class class_437 {
     public void method_25419() { field_22787.method_1507(null); }
     public void method_37066(Object child) { children.remove(child); }
 
-    public Object method_37063(Object child) {
+    public <T> T method_37063(T child) {
         children.add(child);
         return child;
     }

@@ -48,6 +48,6 @@ public abstract class GameMenuScreenMixin extends class_437 {
         // Remove the original first so only the replacement remains clickable, then store the
         // replacement so later reads of the field see it.
         this.method_37066(originalButton);
-        this.field_40792 = (class_4185) this.method_37063(replacementButton);
+        this.field_40792 = this.method_37063(replacementButton);
     }
 }
